@@ -33,13 +33,12 @@ public class SmallNativeAdsOptimization {
      */
     static NativeAdDetails snativeAd = null;
     /**
-     * Shared across calls. A second load started before the first returns replaces it, and the
-     * first listener then reads the newer ad list.
+     * The latest request. Each listener reads the ad list of its own request.
      */
     static StartAppNativeAd startAppNativeAd;
 
     private static void CustomSmallNativeStartAdd(final Context context, final FrameLayout frameLayout) {
-        startAppNativeAd = new StartAppNativeAd(context);
+        final StartAppNativeAd startAppNativeAd = SmallNativeAdsOptimization.startAppNativeAd = new StartAppNativeAd(context);
         startAppNativeAd.loadAd(new NativeAdPreferences().setAdsNumber(2).setAutoBitmapDownload(true).setPrimaryImageSize(2), new AdEventListener() {
             @Override
             public void onReceiveAd(Ad ad) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.drasalor.musicbase.R;
@@ -111,6 +112,13 @@ public class MainActivityTest {
             assertEquals("StartApp ad 1", ((TextView) ad.findViewById(R.id.txtFreeApp)).getText().toString());
             assertEquals("Description of StartApp ad 1", ((TextView) ad.findViewById(R.id.txtDesc)).getText().toString());
         }
+
+        SmallNativeAdsOptimization.snativeAd = null;
+        FrameLayout first = new FrameLayout(activity);
+        SmallNativeAdsOptimization.NativeBannerAdd(activity, first);
+        SmallNativeAdsOptimization.NativeBannerAdd(activity, new FrameLayout(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.getChildCount());
     }
 
     @Test
