@@ -57,10 +57,10 @@ public class LargeNativeAdsOptimization {
                 LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.startapp_large_native_ads, frameLayout, false);
                 frameLayout.addView(adView);
                 snativeAd.sendImpression(context);
-                ImageView imgFreeApp = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                TextView txtFreeApp = (TextView) adView.findViewById(R.id.txtFreeApp);
-                TextView txtDesc = (TextView) adView.findViewById(R.id.txtDesc);
-                Button btn = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                ImageView imgFreeApp = adView.findViewById(R.id.imgFreeApp);
+                TextView txtFreeApp = adView.findViewById(R.id.txtFreeApp);
+                TextView txtDesc = adView.findViewById(R.id.txtDesc);
+                Button btn = adView.findViewById(R.id.native_ad_call_to_action);
 
                 imgFreeApp.setEnabled(true);
                 txtFreeApp.setEnabled(true);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.drasalor.musicbase.R;
@@ -35,15 +34,15 @@ public class MainActivity extends Activity {
         StartAppSDK.init(this, CommonUtilities.StartKeys);
         new AddOptimization(this);
         AddOptimization.loadADs();
-        LargeNativeAdsOptimization.NativeBannerAdd(this, (FrameLayout) findViewById(R.id.native_ad_container));
-        SmallNativeAdsOptimization.NativeBannerAdd(this, (FrameLayout) findViewById(R.id.native_banner_container));
+        LargeNativeAdsOptimization.NativeBannerAdd(this, findViewById(R.id.native_ad_container));
+        SmallNativeAdsOptimization.NativeBannerAdd(this, findViewById(R.id.native_banner_container));
 
         String apiUrl = getIntent().getStringExtra("api_url");
         final StreamService streamService = new Retrofit.Builder()
                 .baseUrl(apiUrl != null ? apiUrl : Config.API_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(StreamService.class);
-        tracks = (TextView) findViewById(R.id.tracks);
+        tracks = findViewById(R.id.tracks);
         ((TextView) findViewById(R.id.search)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
