@@ -33,7 +33,7 @@ public class LargeNativeAdsOptimization {
      */
     static NativeAdDetails snativeAd = null;
 
-    private static void CustomSmallNativeStartAdd(final Context context, final FrameLayout frameLayout) {
+    private static void CustomLargeNativeStartAdd(final Context context, final FrameLayout frameLayout) {
         final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(context);
         // Asks for two ads with bitmaps downloaded up front, but only the first one is shown.
         startAppNativeAd.loadAd(new NativeAdPreferences().setAdsNumber(2).setAutoBitmapDownload(true).setPrimaryImageSize(2), new AdEventListener() {
@@ -90,7 +90,7 @@ public class LargeNativeAdsOptimization {
 
                 @Override
                 public void onError(com.facebook.ads.Ad ad, AdError adError) {
-                    CustomSmallNativeStartAdd(context, BannerContainer);
+                    CustomLargeNativeStartAdd(context, BannerContainer);
                 }
 
                 @Override
