@@ -32,13 +32,9 @@ public class SmallNativeAdsOptimization {
      * Static and never cleared, so an empty later response draws the previously received ad again.
      */
     static NativeAdDetails snativeAd = null;
-    /**
-     * The latest request. Each listener reads the ad list of its own request.
-     */
-    static StartAppNativeAd startAppNativeAd;
 
     private static void CustomSmallNativeStartAdd(final Context context, final FrameLayout frameLayout) {
-        final StartAppNativeAd startAppNativeAd = SmallNativeAdsOptimization.startAppNativeAd = new StartAppNativeAd(context);
+        final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(context);
         startAppNativeAd.loadAd(new NativeAdPreferences().setAdsNumber(2).setAutoBitmapDownload(true).setPrimaryImageSize(2), new AdEventListener() {
             @Override
             public void onReceiveAd(Ad ad) {
